@@ -8,6 +8,7 @@ import button.JCustomButton;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -20,6 +21,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.BasicFileChooserUI;
 
 import org.junit.Test;
 
@@ -72,9 +74,13 @@ public class SelectFileTest {
             if (c instanceof JCustomButton && "select file".equals(((JCustomButton) c).getText()))
                 button = (JCustomButton) c;
 
+        // Both names typed into the name field, then Open, as a user chooses two files.
         String printed = clickAndAnswer(button, chooser -> {
-            chooser.setSelectedFiles(new File[] {a, b});
-            chooser.approveSelection();
+            BasicFileChooserUI ui = (BasicFileChooserUI) chooser.getUI();
+            chooser.setCurrentDirectory(folder);
+            ui.setFileName("\"a.txt\" \"b.txt\"");
+            ui.getApproveSelectionAction().actionPerformed(
+                new ActionEvent(chooser, ActionEvent.ACTION_PERFORMED, "Open"));
         });
         String n = System.lineSeparator();
         assertEquals(a + n + b + n, printed);
