@@ -53,8 +53,8 @@ public class JCustomButton extends JButton {
     public Color getBorderColor() {
         return borderColor;
     }
-    public void setBorderColor(Color bordeColor) {
-        this.borderColor = bordeColor;
+    public void setBorderColor(Color borderColor) {
+        this.borderColor = borderColor;
     }
 
     private int radius = 0;
