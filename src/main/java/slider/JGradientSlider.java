@@ -52,8 +52,8 @@ public class JGradientSlider extends JSlider {
         setUI(new GradientSliderUI(this));
     }
 
-    public JGradientSlider(int min, int max, int v) {
-        this(JSlider.HORIZONTAL, min, max, v);
+    public JGradientSlider(int min, int max, int value) {
+        this(JSlider.HORIZONTAL, min, max, value);
     }
 
     public JGradientSlider(int min, int max) {
