@@ -20,8 +20,8 @@ public class JGradientSlider extends JSlider {
         }
     }
 
-    private Color color1 = new Color(0x000000);
-    private Color color2 = new Color(0xffffff);
+    private Color color1 = Color.BLACK;
+    private Color color2 = Color.WHITE;
 
     public Color getColor1() {
         return color1;
