@@ -50,9 +50,7 @@ public class Test {
         button1.addActionListener(e -> {
             // True only when the dialog is confirmed. With multi-selection on, every chosen file
             // is printed.
-            boolean action =
-                fileChooser.showOpenDialog(frame);
-            if (action) {
+            if (fileChooser.showOpenDialog(frame)) {
                 for (File file: fileChooser
                     .getSelectedFiles())
                     System.out.println(file);
